@@ -1,0 +1,9 @@
+package it.ixranor.obiettivotev.Other;
+
+import android.app.Application;
+
+/**
+ * Application base class.
+ */
+public class ObiettivoTEVApplication extends Application {
+}
