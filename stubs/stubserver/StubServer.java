@@ -2,8 +2,8 @@
  * Stand-in for the app's own server (ServerAPI.server, basePathMenu and requestMenu), which can't
  * be had here: a small HTTP server on 127.0.0.1 that answers what ServerAPI and the screens send,
  * from its data files beside this one (users, registration form, menu, ads, files) and from what
- * it is sent. Start it alone with
- *   mvn -q compile exec:java -Dexec.mainClass=stubserver.StubServer -Dexec.args=8080
+ * it is sent. Start it alone, on port 8080 or the port given as its argument, with
+ *   mvn -q compile exec:java -Dexec.mainClass=stubserver.StubServer
  */
 package stubserver;
 
