@@ -49,6 +49,15 @@ public class RegisterTest extends AppTestCase {
     }
 
     @Test
+    public void theFormTellsWhenTheServerCannotBeReached() throws Exception {
+        ControllerLogin login = startApp();
+        server.stop();
+        login.buttonRegister(null);
+        next(login, ControllerRegister.class);
+        waitFor(() -> "connessione assente".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aRefusedRegistrationShowsTheServersMessageAndStays() throws Exception {
         ControllerRegister register = openFilledForm(false);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
