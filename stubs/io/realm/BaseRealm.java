@@ -46,11 +46,17 @@ public abstract class BaseRealm {
     public void commitTransaction() {
         checkIfInTransaction();
         try {
+            writeFile();
+        } finally {
+            sharedGroup.getWriteLock().unlock();
+        }
+    }
+
+    void writeFile() {
+        try {
             sharedGroup.write();
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write the Realm file " + getPath(), e);
-        } finally {
-            sharedGroup.getWriteLock().unlock();
         }
     }
 }

@@ -11,8 +11,6 @@ import io.realm.internal.ImplicitTransaction;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-import java.io.IOException;
-
 public final class Realm extends BaseRealm {
 
     private static RealmConfiguration defaultConfiguration;
@@ -58,11 +56,7 @@ public final class Realm extends BaseRealm {
             }
             if (oldVersion != newVersion) {
                 file.setVersion(newVersion);
-                try {
-                    file.write();
-                } catch (IOException e) {
-                    throw new IllegalStateException("Cannot write the Realm file " + getPath(), e);
-                }
+                writeFile();
             }
         }
     }

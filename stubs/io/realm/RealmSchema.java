@@ -23,11 +23,15 @@ public class RealmSchema {
     }
 
     static String tableName(Class<?> clazz) {
-        return "class_" + clazz.getSimpleName();
+        return tableName(clazz.getSimpleName());
+    }
+
+    private static String tableName(String className) {
+        return "class_" + className;
     }
 
     public RealmObjectSchema get(String className) {
-        String name = "class_" + className;
+        String name = tableName(className);
         return transaction.hasTable(name) ? new RealmObjectSchema(transaction.getTable(name)) : null;
     }
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
-import it.ixranor.obiettivotev.communication.ServerAPI;
+import it.ixranor.obiettivotev.host.AppHost;
 import it.ixranor.obiettivotev.controller.ControllerLogin;
 import it.ixranor.obiettivotev.controller.ControllerMenu;
 import it.ixranor.obiettivotev.controller.ControllerSplash;
@@ -49,10 +49,7 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
-        server = new StubServer(0);
-        ServerAPI.server = server.getUrl();
-        ServerAPI.basePathMenu = server.getUrl().substring(0, server.getUrl().length() - 1);
-        ServerAPI.requestMenu = server.getUrl() + "uga1k6nbcl.html";
+        server = AppHost.startServer();
         CookieHandler.setDefault(null);
     }
 

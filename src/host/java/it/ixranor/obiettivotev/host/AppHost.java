@@ -28,12 +28,18 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-    @Test
-    public void start() throws Exception {
+    /** Starts the stub server on a free port and points ServerAPI's three addresses at it. */
+    public static StubServer startServer() throws Exception {
         StubServer server = new StubServer(0);
         ServerAPI.server = server.getUrl();
         ServerAPI.basePathMenu = server.getUrl().substring(0, server.getUrl().length() - 1);
         ServerAPI.requestMenu = server.getUrl() + "uga1k6nbcl.html";
+        return server;
+    }
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = startServer();
 
         Activity splash = Robolectric.buildActivity(ControllerSplash.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
