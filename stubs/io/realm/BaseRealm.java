@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm 1.x's io.realm.BaseRealm: one thread's view of a Realm file's shared tables,
- * with its write transactions.
+ * with its write transactions. Once closed, it and its objects can't be used.
  */
 package io.realm;
 
@@ -14,6 +14,7 @@ public abstract class BaseRealm {
     final RealmConfiguration configuration;
     final ImplicitTransaction sharedGroup;
     final RealmSchema schema;
+    boolean closed;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -29,11 +30,18 @@ public abstract class BaseRealm {
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return sharedGroup.getWriteLock().isHeldByCurrentThread();
     }
 
     void checkIfInTransaction() {
-        checkIfValid();
-        if (!sharedGroup.getWriteLock().isHeldByCurrentThread()) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
     }
@@ -41,12 +49,23 @@ public abstract class BaseRealm {
     public void beginTransaction() {
         checkIfValid();
         sharedGroup.getWriteLock().lock();
+        sharedGroup.keepRows();
     }
 
     public void commitTransaction() {
         checkIfInTransaction();
         try {
             writeFile();
+        } finally {
+            sharedGroup.getWriteLock().unlock();
+        }
+    }
+
+    /** Undoes the changes to the rows since beginTransaction() and ends the transaction. */
+    public void cancelTransaction() {
+        checkIfInTransaction();
+        try {
+            sharedGroup.restoreRows();
         } finally {
             sharedGroup.getWriteLock().unlock();
         }

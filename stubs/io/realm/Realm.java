@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm 1.x's io.realm.Realm (not served; its native library does not load on the
  * JVM): a small object store over the stand-in tables. Each thread gets its own instance of the
- * default configuration; opening a file of an older schema version runs the migration first.
+ * default configuration, counted per getDefaultInstance() and closed when as many close() calls
+ * have released it; opening a file of an older schema version runs the migration first.
  */
 package io.realm;
 
@@ -15,6 +16,7 @@ public final class Realm extends BaseRealm {
 
     private static RealmConfiguration defaultConfiguration;
     private static final ThreadLocal<Realm> INSTANCES = new ThreadLocal<>();
+    private int references;
 
     private Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -37,7 +39,19 @@ public final class Realm extends BaseRealm {
             realm.migrateIfNeeded();
             INSTANCES.set(realm);
         }
+        realm.references++;
         return realm;
+    }
+
+    /** Releases one getDefaultInstance(); the last one closes the instance, ending its transaction. */
+    public void close() {
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
+        if (closed || --references > 0) return;
+        if (isInTransaction()) cancelTransaction();
+        closed = true;
+        if (INSTANCES.get() == this) INSTANCES.remove();
     }
 
     private void migrateIfNeeded() {

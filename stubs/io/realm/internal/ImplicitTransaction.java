@@ -11,8 +11,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -24,6 +27,8 @@ public class ImplicitTransaction {
     private long version = -1;
     private Map<String, Table> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
+    private final Map<Table, List<List<Object>>> keptRows = new IdentityHashMap<>();
+    private final Map<List<Object>, List<Object>> keptValues = new IdentityHashMap<>();
 
     private ImplicitTransaction(String path) {
         this.path = path;
@@ -79,6 +84,28 @@ public class ImplicitTransaction {
             tables.put(name, table);
         }
         return table;
+    }
+
+    /** Keeps each table's rows and each row's values, as a write transaction starts. */
+    public synchronized void keepRows() {
+        keptRows.clear();
+        keptValues.clear();
+        for (Table table : tables.values()) {
+            keptRows.put(table, new ArrayList<>(table.rows));
+            for (List<Object> row : table.rows) keptValues.put(row, new ArrayList<>(row));
+        }
+    }
+
+    /** Puts back the rows and values that keepRows() kept, so a cancelled transaction leaves no trace. */
+    public synchronized void restoreRows() {
+        for (Table table : tables.values()) {
+            table.rows.clear();
+            if (keptRows.containsKey(table)) table.rows.addAll(keptRows.get(table));
+        }
+        for (Map.Entry<List<Object>, List<Object>> kept : keptValues.entrySet()) {
+            kept.getKey().clear();
+            kept.getKey().addAll(kept.getValue());
+        }
     }
 
     public ReentrantLock getWriteLock() {
