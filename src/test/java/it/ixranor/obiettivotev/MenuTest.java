@@ -25,6 +25,7 @@ import it.ixranor.obiettivotev.model.ModelUser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -57,6 +58,9 @@ public class MenuTest extends AppTestCase {
         row(menu, 1).findViewById(R.id.containerClickRiga).performClick();
         assertEquals(ServerAPI.basePathMenu + "/contents/indexlive", posted(menu));
         assertEquals(View.INVISIBLE, menu.findViewById(R.id.sanofi_button).getVisibility());
+
+        menu.onNavigationItemSelected(new RoboMenuItem(R.id.nav_webinar));
+        assertEquals(ServerAPI.basePathMenu + "/webinar", posted(menu));
     }
 
     @Test

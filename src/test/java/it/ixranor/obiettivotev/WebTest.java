@@ -56,7 +56,7 @@ public class WebTest extends AppTestCase {
         assertTrue(client.shouldOverrideUrlLoading(web, "https://www.other.example/news"));
         assertEquals("https://www.other.example/news", nextView().getDataString());
 
-        assertFalse(client.shouldOverrideUrlLoading(web, site + "contents/42"));
+        assertTrue(client.shouldOverrideUrlLoading(web, site + "contents/42"));
         assertEquals(site + "contents/42", MenuTest.posted(menu));
 
         Utility.phpsessid = null;

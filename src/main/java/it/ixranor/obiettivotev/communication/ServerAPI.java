@@ -184,19 +184,21 @@ public class ServerAPI {
         }
     }
 
-    public static void requestRecover(String username, Context c){
+    public static boolean requestRecover(String username, Context c){
         String request = "register/requestRecover";
             String parameters = new Uri.Builder()
                     .appendQueryParameter("mobile", "true")
                     .appendQueryParameter("username", username)
                     .build()
                     .getEncodedQuery();
-            request(request, parameters, c);
+            String result = request(request, parameters, c);
+            return !result.equals("online") && !result.equals("offline");
     }
 
     public static ModelUser requestUserByID(Context c){
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // Find all objects
             RealmResults<ModelUser> query = realm.where(ModelUser.class)
                     .findAll();
@@ -220,6 +222,9 @@ public class ServerAPI {
         }
         catch (Exception e){
             return new ModelUser();
+        }
+        finally {
+            if (realm != null) realm.close();
         }
     }
 

@@ -96,6 +96,7 @@ public class ControllerLogin extends BaseActivity {
             else {
                 Utilities.unsubscribeTopicLoggati();
             }
+            realm.close();
         }
         catch (Exception e) {
             Log.d("login", "login automatico non riuscito" + e.getMessage());
@@ -161,8 +162,9 @@ public class ControllerLogin extends BaseActivity {
             ModelUser user = ServerAPI.requestLogin(args[0], args[1], getBaseContext());
             if (user != null && user.getId() > 0){
                 Utility.phpsessid = user.getPhpsessid();
+                Realm realm = null;
                 try {
-                    Realm realm = Realm.getDefaultInstance();
+                    realm = Realm.getDefaultInstance();
                     realm.beginTransaction();
                     realm.delete(ModelUser.class);
                     ModelUser utente = realm.createObject(ModelUser.class);
@@ -175,8 +177,9 @@ public class ControllerLogin extends BaseActivity {
                     realm.commitTransaction();
                 }
                 catch (Exception e){
-
+                    if (realm != null && realm.isInTransaction()) realm.cancelTransaction();
                 }
+                if (realm != null) realm.close();
 
                 if (user.getId_ta_code() > 0){
                     Utility._ta = true;
@@ -232,8 +235,7 @@ public class ControllerLogin extends BaseActivity {
         {
             
             if (!args[0].equals("")) {
-                ServerAPI.requestRecover(args[0], getBaseContext());
-                return true;
+                return ServerAPI.requestRecover(args[0], getBaseContext());
             }
             return false;
         }
@@ -248,7 +250,7 @@ public class ControllerLogin extends BaseActivity {
                 Toast.makeText(getBaseContext(), "Mail di recupero inviata",Toast.LENGTH_LONG).show();
             }
             else {
-                Toast.makeText(getBaseContext(), "Per recuperare inserire una email o una password", Toast.LENGTH_LONG).show();
+                Toast.makeText(getBaseContext(), ServerAPI.isOnline(getBaseContext()) ? "Per recuperare inserire una email o una password" : "connessione assente", Toast.LENGTH_LONG).show();
             }
             recover_login.setText("");
         }

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -57,6 +58,7 @@ import it.ixranor.obiettivotev.model.ModelMenuLeft;
 import it.ixranor.obiettivotev.model.ModelUser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
@@ -331,6 +333,7 @@ public class ControllerMenu extends BaseActivity
                     // taken from the first stored ModelUser row.
                     if (!token.equals(""))
                         new PushAddClass().execute(token,String.valueOf(users.get(0).getId()));
+                    realm.close();
 
 
                 } catch (Exception e) {
@@ -393,31 +396,31 @@ public class ControllerMenu extends BaseActivity
         SetHeader(false);
 
         if (id == R.id.nav_bacheca) {
-            FragmentWeb fragment = FragmentWeb.newInstance("bacheca", "");
+            FragmentWeb.newInstance("/bacheca", "").navigateTo();
 
             image.setVisibility(View.VISIBLE);
             navigationViewRight.setVisibility(View.VISIBLE);
 
         } else if (id == R.id.nav_congressi_live) {
 
-            FragmentWeb fragment = FragmentWeb.newInstance("contents/indexlive", "");
+            FragmentWeb.newInstance("/contents/indexlive", "").navigateTo();
         } else if (id == R.id.nav_congressi_focus_on) {
-            FragmentWeb fragment = FragmentWeb.newInstance("contents", "");
+            FragmentWeb.newInstance("/contents", "").navigateTo();
 
         } else if (id == R.id.nav_poll) {
-            FragmentWeb fragment = FragmentWeb.newInstance("survey/list", "");
+            FragmentWeb.newInstance("/survey/list", "").navigateTo();
 
         }else if (id==R.id.nav_webinar) {
-            FragmentWeb fragment = FragmentWeb.newInstance("webinar", "");
+            FragmentWeb.newInstance("/webinar", "").navigateTo();
         }
         else if (id == R.id.nav_media_library) {
-            FragmentWeb fragment = FragmentWeb.newInstance("medialibrary", "");
+            FragmentWeb.newInstance("/medialibrary", "").navigateTo();
 
         } else if (id == R.id.nav_privacy) {
-            FragmentWeb fragment = FragmentWeb.newInstance("legals", "");
+            FragmentWeb.newInstance("/legals", "").navigateTo();
 
         } else if (id == R.id.nav_profilo) {
-            FragmentWeb fragment = FragmentWeb.newInstance("register/edit", "");
+            FragmentWeb.newInstance("/register/edit", "").navigateTo();
         } else if (id == R.id.nav_logout) {
 
             try {
@@ -449,32 +452,32 @@ public class ControllerMenu extends BaseActivity
             sendIntent.putExtra(Intent.EXTRA_EMAIL, mailto);
             startActivity(Intent.createChooser(sendIntent, "Send mail..."));
         } else  if(id == R.id.nav_comitato) {
-            FragmentWeb.newInstance("redazioni/scientifico", "");
+            FragmentWeb.newInstance("/redazioni/scientifico", "").navigateTo();
 
         }else   if(id == R.id.nav_staff) {
-            FragmentWeb.newInstance("redazioni/editoriale", "");
+            FragmentWeb.newInstance("/redazioni/editoriale", "").navigateTo();
 
         }else  if(id == R.id.nav_redazioni) {
-            FragmentWeb.newInstance("redazioni", "");
+            FragmentWeb.newInstance("/redazioni", "").navigateTo();
 
         }
         else if(id == R.id.nav_onair){
-            FragmentWeb.newInstance("contents/indexlivelive", "");
+            FragmentWeb.newInstance("/contents/indexlivelive", "").navigateTo();
 
         }
         else if (id == R.id.nav_focus){
-            FragmentWeb.newInstance("focus", "");
+            FragmentWeb.newInstance("/focus", "").navigateTo();
         }
         else if (id == R.id.nav_interviste){
-            FragmentWeb.newInstance("interview", "");
+            FragmentWeb.newInstance("/interview", "").navigateTo();
         }
         else if (id == R.id.nav_seminari){
-            FragmentWeb.newInstance("seminari", "");
+            FragmentWeb.newInstance("/seminari", "").navigateTo();
         }
         else if(id == R.id.nav_congress_interview){
-            FragmentWeb.newInstance("congress_interviews", "");
+            FragmentWeb.newInstance("/congress_interviews", "").navigateTo();
         }else if(id == R.id.nav_bloomsday){
-            FragmentWeb.newInstance("redazioni/bloomsday", "");
+            FragmentWeb.newInstance("/redazioni/bloomsday", "").navigateTo();
         }
 
 
@@ -531,6 +534,7 @@ public class ControllerMenu extends BaseActivity
             private Context contex;
             private ConstraintLayout containerClickRiga;
             private TextView tvName;
+            private ColorStateList textColors;
 
 
             public CellMenuViewHolder(View view, Context contex) {
@@ -538,10 +542,12 @@ public class ControllerMenu extends BaseActivity
                 this.contex = contex;
                 containerClickRiga = (ConstraintLayout) view.findViewById(R.id.containerClickRiga);
                 tvName = (TextView) view.findViewById(R.id.textViewMenu);
+                textColors = tvName.getTextColors();
             }
 
             public void setAttributed(final int position) {
                 // Positions at or past the data size are the trailing Logout row.
+                tvName.setTextColor(textColors);
                 if (position < menuLeftResource.getDataArray().size()){
                     tvName.setText(menuLeftResource.getDataArray().get(position).getNome());
 
@@ -651,7 +657,9 @@ public class ControllerMenu extends BaseActivity
                             // path of the ad.
                             String url = ServerAPI.server+ads.getFile();
 
-                            final Drawable thumb_d = Drawable.createFromStream(new URL(url).openStream(), "src");
+                            InputStream in = new URL(url).openStream();
+                            final Drawable thumb_d = Drawable.createFromStream(in, "src");
+                            in.close();
                             // The image is decoded off the UI thread, but views may only be
                             // touched on the UI thread.
                             runOnUiThread(new Runnable() {

@@ -55,7 +55,7 @@ public class FragmentWeb extends Fragment {
     private final static String ARG_PARAM2 = "param2";
 
     // CONTROLS
-    private static Context context = null;
+    private Context context = null;
 
     // VARS
     private OnFragmentInteractionListener mListener;
@@ -296,10 +296,15 @@ public class FragmentWeb extends Fragment {
                         public void run() {
                             try {
                                 Thread.sleep(1000);
-                                RealmResults<ModelUser> model = Realm.getDefaultInstance().where(ModelUser.class).findAll();
+                                Realm realm = Realm.getDefaultInstance();
+                                try {
+                                    RealmResults<ModelUser> model = realm.where(ModelUser.class).findAll();
 
-                                if (user != null) {
-                                    ServerAPI.requestLogAdd(apiLog, String.valueOf(model.get(0).getId()), getContext());
+                                    if (user != null) {
+                                        ServerAPI.requestLogAdd(apiLog, String.valueOf(model.get(0).getId()), getContext());
+                                    }
+                                } finally {
+                                    realm.close();
                                 }
                             } catch (Exception ex) {
                             }
@@ -440,6 +445,7 @@ public class FragmentWeb extends Fragment {
                     model.setSurname("");
 
                     realm.commitTransaction();
+                    realm.close();
 
                     // chiudo frame ed apro controller login
                     getActivity().finish();
@@ -454,6 +460,7 @@ public class FragmentWeb extends Fragment {
                     // non è richiesto un evento speciale quindi requestare l'URL interno all'app
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.postUrl(path, ("layout-mobile=true").getBytes());
+                    return true;
                 }
                 //endregion
 
