@@ -168,9 +168,7 @@ public class ServerAPI {
             List<ModelProvince> prov = gson.fromJson(provinces.toString(), new TypeToken<List<ModelProvince>>() {
             }.getType());
 
-            JsonParser ps = new JsonParser();
-            JsonObject jsonObjects = ps.parse(body).getAsJsonObject();
-            JsonElement specializzazioni = jsonObjects.get("specializzazioni");
+            JsonElement specializzazioni = jsonObject.get("specializzazioni");
             List<ModelSpecializzazione> spec = gson.fromJson(specializzazioni.toString(), new TypeToken<List<ModelSpecializzazione>>() {
             }.getType());
 
@@ -262,9 +260,7 @@ public class ServerAPI {
             JsonObject jsonObject = pp.parse(body).getAsJsonObject();
 
             Gson gson = new Gson();
-            JsonElement json = gson.fromJson(jsonObject.toString(), JsonElement.class);
-            json.getAsJsonObject();
-            return gson.fromJson(json.toString(), ModelRegisterResponse.class);
+            return gson.fromJson(jsonObject, ModelRegisterResponse.class);
         }
         catch (Exception e){
             return new ModelRegisterResponse();

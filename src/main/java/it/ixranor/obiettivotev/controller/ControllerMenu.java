@@ -203,7 +203,7 @@ public class ControllerMenu extends BaseActivity
 
         // The dialog can't be dismissed by the user. It stays up until the menu request succeeds
         // or fails.
-        pd = pd.show(ControllerMenu.this, "", "Caricamento...", true, false);
+        pd = ProgressDialog.show(ControllerMenu.this, "", "Caricamento...", true, false);
 
 
 
@@ -219,7 +219,6 @@ public class ControllerMenu extends BaseActivity
                         initView();
 
                         Gson gson = new Gson();
-                        menuLeftResource = new ModelMenuLeft();
                         // menuLeftResource must be assigned before the adapter is attached,
                         // because getItemCount() reads it. While it is null the list shows no rows
                         // at all, not even Logout.
@@ -507,7 +506,6 @@ public class ControllerMenu extends BaseActivity
 
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-            int type = getItemViewType(position);
             ((CellMenuViewHolder) holder).setAttributed(position);
         }
 
@@ -566,7 +564,7 @@ public class ControllerMenu extends BaseActivity
                 containerClickRiga.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pd = pd.show(ControllerMenu.this, "", "Caricamento...", true, false);
+                        pd = ProgressDialog.show(ControllerMenu.this, "", "Caricamento...", true, false);
                         Log.d("tag", "tvName"+tvName.getText().toString());
                         Log.d("tag", "valore" + containerResource.get(tvName.getText().toString()));
                         ImageView image = (ImageView)findViewById(R.id.sanofi_button);

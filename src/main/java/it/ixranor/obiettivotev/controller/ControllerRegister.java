@@ -40,10 +40,7 @@ public class ControllerRegister extends BaseActivity implements FragmentRegister
 
         FragmentRegister register= FragmentRegister.newInstance("", "");
         FragmentTransaction ftTrans = getSupportFragmentManager().beginTransaction();
-
-        ftTrans = getSupportFragmentManager().beginTransaction();
-        // The registration form is placed in the fragmentRegister container. The transaction
-        // created on the line above is replaced before it is used.
+        // The registration form is placed in the fragmentRegister container.
         ftTrans.replace(R.id.fragmentRegister, register);
         ftTrans.commit();
 

@@ -261,9 +261,7 @@ public class FragmentWeb extends Fragment {
                 try {
 
                     // Chiusura tutti gli alert aperti sull'evento della webview:
-                    List<ProgressDialog> dlgs = dialogs;
-                    for (ProgressDialog d :
-                            dlgs) {
+                    for (ProgressDialog d : dialogs) {
 
                         try {
                             d.dismiss();
@@ -506,8 +504,8 @@ public class FragmentWeb extends Fragment {
     private static boolean isServerHost(String url) {
         String host = Uri.parse(url).getHost();
         if (host == null) return false;
-        String serverHost = Uri.parse(String.valueOf(ServerAPI.server)).getHost();
-        String menuHost = Uri.parse(String.valueOf(ServerAPI.basePathMenu)).getHost();
+        String serverHost = Uri.parse(ServerAPI.server).getHost();
+        String menuHost = Uri.parse(ServerAPI.basePathMenu).getHost();
         return host.equalsIgnoreCase(serverHost) || host.equalsIgnoreCase(menuHost);
     }
 
